@@ -11,7 +11,6 @@ import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
-import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
@@ -35,7 +34,7 @@ public class ProductController {
 
   @RequestMapping("/product/{productId}")
   @CrossOrigin(origins = "http://localhost:8080")
-  public Product getProductById(@RequestParam Long id) {
+  public Product getProductById(@PathVariable("productId") Long id) {
     return productService.getProductById(id);
   }
 
