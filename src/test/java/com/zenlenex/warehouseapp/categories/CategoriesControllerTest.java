@@ -24,8 +24,8 @@ class CategoriesControllerTest {
         String tech = "\"price\":10.0,\"producer\":\"Acme\",\"model\":\"X-1\",";
         addAndFind(1, "addComputer", "{\"name\":\"New computer\"," + tech + "\"cpu\":\"AMD - r9\",\"ram\":\"64 GB\"}",
                 "New computer", "ram", "64 GB");
-        addAndFind(3, "addCamera", "{\"name\":\"New camera\"," + tech + "\"megapixles\":42,\"zoom\":80}",
-                "New camera", "zoom", 80);
+        addAndFind(3, "addCamera", "{\"name\":\"New camera\"," + tech + "\"megapixles\":42.5,\"zoom\":80}",
+                "New camera", "megapixles", 42.5);
         addAndFind(2, "addTV", "{\"name\":\"New tv\"," + tech + "\"screen\":\"8K OLED\",\"smart\":true}",
                 "New tv", "screen", "8K OLED");
         addAndFind(4, "addBook", "{\"name\":\"New book\",\"price\":5.0,\"isbn\":\"123-4\",\"author\":\"A\","
