@@ -118,7 +118,7 @@ public class WarehouseappApplication {
                         int randWarehouse = faker.random().nextInt(1, listOfWarehouses.length);
                         int quantity = faker.random().nextInt(1, 4);
                         double price = faker.random().nextInt(150, 25000);
-                        int productNumber = faker.random().nextInt(1, products.size() - 1);
+                        int productNumber = faker.random().nextInt(0, products.size() - 1);
                         ordersList.add(new Orders(LocalDateTime.now().minusDays(days), customer,
                                 products.get(productNumber), listOfWarehouses[randWarehouse - 1], quantity, price));
                     }

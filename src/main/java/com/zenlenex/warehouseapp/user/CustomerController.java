@@ -50,7 +50,7 @@ public class CustomerController {
   /*
 	LOGIN USER TO DATABASE -----------------------------------------------------------------------
   */
-  @RequestMapping("/customer/login")
+  @PostMapping("/customer/login")
   @CrossOrigin(origins = "http://localhost:8080")
   public Optional<Customer> login(@RequestParam("email") String email,
                                   @RequestParam("password") String password) {

@@ -45,7 +45,7 @@ public class CustomerService {
       return user;
     }
 
-    return null;
+    return Optional.empty();
   }
 
 }

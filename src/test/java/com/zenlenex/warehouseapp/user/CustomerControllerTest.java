@@ -14,6 +14,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
 import org.springframework.security.crypto.bcrypt.BCryptPasswordEncoder;
 import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.ResultActions;
 
 @SpringBootTest
 @AutoConfigureMockMvc
@@ -47,20 +48,27 @@ class CustomerControllerTest {
     @Test
     void loginWithTheRightPairGivesTheCustomer() throws Exception {
         addUser("login@example.com", "right-secret");
-        mockMvc.perform(get("/customer/login").param("email", "login@example.com").param("password", "right-secret"))
+        login("login@example.com", "right-secret")
                 .andExpect(status().isOk())
                 .andExpect(jsonPath("$.email").value("login@example.com"));
+        mockMvc.perform(get("/customer/login").param("email", "login@example.com").param("password", "right-secret"))
+                .andExpect(status().is4xxClientError());
     }
 
     @Test
-    void loginFailuresGiveEmptyOptionalOrNull() throws Exception {
+    void loginFailuresGiveAnEmptyOptional() throws Exception {
         addUser("wrong@example.com", "right-secret");
-        mockMvc.perform(get("/customer/login").param("email", "unknown@example.com").param("password", "x"))
+        login("unknown@example.com", "x")
                 .andExpect(status().isOk())
                 .andExpect(content().string("null"));
-        mockMvc.perform(get("/customer/login").param("email", "wrong@example.com").param("password", "wrong"))
+        login("wrong@example.com", "wrong")
                 .andExpect(status().isOk())
-                .andExpect(content().string(""));
+                .andExpect(content().string("null"));
+    }
+
+    private ResultActions login(String email, String password) throws Exception {
+        return mockMvc.perform(post("/customer/login").contentType(MediaType.APPLICATION_FORM_URLENCODED)
+                .content("email=" + email + "&password=" + password));
     }
 
     private void addUser(String email, String password) throws Exception {
