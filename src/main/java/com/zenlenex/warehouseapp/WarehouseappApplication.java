@@ -38,8 +38,8 @@ public class WarehouseappApplication {
     @Bean
     public WebMvcConfigurer corsConfigurer() {
         return new WebMvcConfigurer() {
-            public void addCorsMappings(CorsRegistry eegistry) {
-                eegistry.addMapping("/products").allowedOrigins("http://localhost:8080");
+            public void addCorsMappings(CorsRegistry registry) {
+                registry.addMapping("/products").allowedOrigins("http://localhost:8080");
             }
         };
     }
