@@ -47,7 +47,7 @@ public class OrderController {
                            @PathVariable Long customerId,
                            @PathVariable Long productId,
                            @PathVariable Long warehouseId) {
-    orders.setCustomer(new Customer((customerId)));
+    orders.setCustomer(new Customer(customerId));
     orders.setProduct(new Product(productId));
     orders.setWarehouse(new Warehouse(warehouseId));
     orderService.confirmOrder(orders);
